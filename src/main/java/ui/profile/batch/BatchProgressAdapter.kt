@@ -3,6 +3,8 @@ package ui.profile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,5 +52,18 @@ class BatchProgressAdapter (private val showActions: Boolean) : RecyclerView.Ada
      */
     fun setCallback(callback: Listener) {
         this.callback = callback
+    }
+}
+
+class BatchProgressViewHolder(root: View, private val showActions: Boolean) : RecyclerView.ViewHolder(root) {
+    private val title = root.findViewById<TextView>(R.id.tv_title)!!
+    private val status = root.findViewById<Switch>(R.id.switch_status)!!
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Listener?) {
+        title.text = item.title
+        status.visibility = if (showActions) View.VISIBLE else View.GONE
+        status.isChecked = item.status
+        itemView.setOnClickListener { callback?.onBatchChanged(item.id, item.name, bindingAdapterPosition, item.title) }
+        status.setOnClickListener { callback?.onStatusChanged(status.isChecked, item.name) }
     }
 }
